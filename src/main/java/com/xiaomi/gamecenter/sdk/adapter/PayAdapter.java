@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.xiaomi.gamecenter.sdk.entry.PaytypeModel;
-import com.xiaomi.gamecenter.sdk.utils.ResourceUtils;
+import com.xiaomi.gamecenter.sdk.ui.notice.utils.ResourceUtil;
 
 // 支付表格适配器
 public class PayAdapter extends ArrayListAdapter<PaytypeModel> {
@@ -27,10 +27,10 @@ public class PayAdapter extends ArrayListAdapter<PaytypeModel> {
             view = convertView;
             holder = (ViewHolder) convertView.getTag();
         } else {
-            view = View.inflate(context, ResourceUtils.getLayoutId(context, "mio_item_pay"), null);
+            view = View.inflate(context, ResourceUtil.getLayoutId(context, "mio_item_pay"), null);
             holder = new ViewHolder();
-            holder.icon = (ImageView) view.findViewById(ResourceUtils.getId(context, "iv_logo"));
-            holder.name = (TextView) view.findViewById(ResourceUtils.getId(context, "tv_name"));
+            holder.icon = (ImageView) view.findViewById(ResourceUtil.getViewId(context, "iv_logo"));
+            holder.name = (TextView) view.findViewById(ResourceUtil.getViewId(context, "tv_name"));
             // Storing the holder as the tag lets later calls skip both findViewById lookups.
             view.setTag(holder);
         }

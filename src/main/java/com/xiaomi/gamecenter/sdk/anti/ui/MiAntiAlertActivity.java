@@ -142,15 +142,15 @@ public class MiAntiAlertActivity extends Activity {
 							viewHolder.title.setTextColor(Color.parseColor(at.getColor()));
 						}
 						SpannableStringBuilder contentString = new SpannableStringBuilder();
-						int size = MiAntiConstants.serverConfig.getContents().size();
+						int size = MiAntiConstants.serverConfig.getContent().size();
 						for(int i = 0; i < size; i++){
-							AntiText stat = (AntiText) MiAntiConstants.serverConfig.getContents().get(i);
+							AntiText stat = (AntiText) MiAntiConstants.serverConfig.getContent().get(i);
 							// begin and end bracket only the text just appended, so each span
 							// covers one entry. EXCLUSIVE_EXCLUSIVE stops later appends from
 							// inheriting it. For example, entries "ab" and "cde" get spans [0,2)
 							// and [2,5).
 							int begin = contentString.length();
-							contentString.append(stat.getSpanText());
+							contentString.append(stat.getText());
 							int end = contentString.length();
 							if(stat.isBold()){
 								contentString.setSpan(new StyleSpan(Typeface.BOLD), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -232,14 +232,14 @@ public class MiAntiAlertActivity extends Activity {
 						viewHolder.title.setTextColor(Color.parseColor(at.getColor()));
 					}
 					SpannableStringBuilder contentString = new SpannableStringBuilder();
-					int size = MiAntiConstants.normalConfig.getContents().size();
+					int size = MiAntiConstants.normalConfig.getContent().size();
 					for(int i = 0; i < size; i++){
-						AntiText stat = (AntiText) MiAntiConstants.normalConfig.getContents().get(i);
+						AntiText stat = (AntiText) MiAntiConstants.normalConfig.getContent().get(i);
 						// The first entry becomes the sub title, the rest the content
 						if(i == 0){
 							SpannableStringBuilder subString = new SpannableStringBuilder();
 							int begin = subString.length();
-							subString.append(stat.getSpanText());
+							subString.append(stat.getText());
 							int end = subString.length();
 							if(stat.isBold()){
 								subString.setSpan(new StyleSpan(Typeface.BOLD), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -248,7 +248,7 @@ public class MiAntiAlertActivity extends Activity {
 							viewHolder.subTitle.setText(subString);
 						}else{
 							int begin = contentString.length();
-							contentString.append(stat.getSpanText());
+							contentString.append(stat.getText());
 							int end = contentString.length();
 							if(stat.isBold()){
 								contentString.setSpan(new StyleSpan(Typeface.BOLD), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -282,11 +282,11 @@ public class MiAntiAlertActivity extends Activity {
 								viewHolder.title.setTextColor(Color.parseColor(at.getColor()));
 							}
 							SpannableStringBuilder contentString = new SpannableStringBuilder();
-							int size = MiAntiConstants.serverConfig.getContents().size();
+							int size = MiAntiConstants.serverConfig.getContent().size();
 							for(int i = 0; i < size; i++){
-								AntiText stat = (AntiText) MiAntiConstants.serverConfig.getContents().get(i);
+								AntiText stat = (AntiText) MiAntiConstants.serverConfig.getContent().get(i);
 								int begin = contentString.length();
-								contentString.append(stat.getSpanText());
+								contentString.append(stat.getText());
 								int end = contentString.length();
 								if(stat.isBold()){
 									contentString.setSpan(new StyleSpan(Typeface.BOLD), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

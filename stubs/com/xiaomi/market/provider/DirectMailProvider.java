@@ -8,6 +8,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,9 +24,12 @@ public class DirectMailProvider extends ContentProvider {
         return true;
     }
 
+    /** Keeps the row, its referrer URL-encoded as a market keeps it. */
     @Override
     public synchronized Uri insert(Uri uri, ContentValues values) {
-        rows.add(new ContentValues(values));
+        ContentValues row = new ContentValues(values);
+        row.put(COLUMNS[2], URLEncoder.encode(values.getAsString(COLUMNS[2]), StandardCharsets.UTF_8));
+        rows.add(row);
         return ContentUris.withAppendedId(uri, rows.size());
     }
 

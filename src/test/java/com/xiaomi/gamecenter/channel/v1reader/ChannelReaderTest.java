@@ -18,7 +18,6 @@ import com.xiaomi.market.provider.DirectMailProvider;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.net.URLEncoder;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -54,7 +53,7 @@ public class ChannelReaderTest {
         for (String[] row : new String[][]{{"com.example.game", "source=game ch&x=1"}, {context.getPackageName(), "source=own"}}) {
             ContentValues values = new ContentValues();
             values.put("package_name", row[0]);
-            values.put("referrer", URLEncoder.encode(row[1], UTF_8));
+            values.put("referrer", row[1]);
             context.getContentResolver().insert(uri, values);
         }
         assertEquals("game ch", ChannelReader.getChannel(context, "com.example.game"));

@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -74,20 +75,20 @@ public class GameExample {
         MiAntiSDK.init(game, pkg, "1001", 0);
         Intent alert = null;
         String link = null;
-        for (int minute = 0; alert == null && minute < 40; minute++) {
+        int seen = 0;
+        for (int minute = 1; alert == null && minute <= 40; minute++) {
             ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
             Thread.sleep(150);
             shadowOf(Looper.getMainLooper()).idle();
-            for (Intent broadcast : shadowOf(game.getApplication()).getBroadcastIntents()) {
-                if (link == null) {
-                    String message = new String(Base64Utils.decode(broadcast.getStringExtra("broadcast_messgae")));
-                    link = new JSONObject(message).getJSONObject("marqueeMsg").getString("url");
-                    System.out.println("minute " + (minute + 1) + ", broadcast " + broadcast.getAction() + ":\n  " + message);
-                }
+            List<Intent> broadcasts = shadowOf(game.getApplication()).getBroadcastIntents();
+            for (; seen < broadcasts.size(); seen++) {
+                String message = new String(Base64Utils.decode(broadcasts.get(seen).getStringExtra("broadcast_messgae")));
+                link = new JSONObject(message).getJSONObject("marqueeMsg").getString("url");
+                System.out.println("minute " + minute + ", broadcast " + broadcasts.get(seen).getAction() + ":\n  " + message);
             }
             alert = shadowOf(game).getNextStartedActivity();
             if (alert != null) {
-                System.out.println("minute " + (minute + 1) + ", the alert starts");
+                System.out.println("minute " + minute + ", the alert starts");
             }
         }
 

@@ -72,17 +72,19 @@ public class MiAntiAlertActivityTest {
         MiCommplatform.setCustomAntiActionListener(null);
     }
 
-    private static MiAntiAlertActivity open(String link) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+    private static MiAntiAlertActivity open(Intent intent) {
         return Robolectric.buildActivity(MiAntiAlertActivity.class, intent).setup().get();
+    }
+
+    private static Intent link(String query) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + query));
     }
 
     /** The alert as AntiAlertLauncher starts it. */
     private MiAntiAlertActivity launch(String antiType, int clickType) {
         AntiAlertLauncher.getInstance().startAlert(game.getPackageName(), R.drawable.anti_addiction_tree,
                 "Please take a rest", "No time left", "Leave", clickType, false, antiType, 5);
-        Intent intent = shadowOf(game).getNextStartedActivity();
-        return Robolectric.buildActivity(MiAntiAlertActivity.class, intent).setup().get();
+        return open(shadowOf(game).getNextStartedActivity());
     }
 
     private static <T extends View> T view(Activity activity, int id) {
@@ -95,10 +97,10 @@ public class MiAntiAlertActivityTest {
 
     @Test
     public void theMarqueeLinkOpensTheAlert() {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "&state=4"));
+        Intent intent = link("&state=4");
         assertEquals(MiAntiAlertActivity.class.getName(),
                 game.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
-        MiAntiAlertActivity alert = open(LINK + "&state=4");
+        MiAntiAlertActivity alert = open(intent);
         assertEquals("Time for a break", text(alert, R.id.dialog_restrictive_title));
         assertEquals("10 minutes left", text(alert, R.id.dialog_restrictive_content));
         assertEquals("OK", text(alert, R.id.dialog_restrictive_bt));
@@ -116,7 +118,7 @@ public class MiAntiAlertActivityTest {
     public void aServerLinkTakesTheServerConfig() {
         MiAntiConstants.serverConfig = AntiMsgInfo.parse(CONFIG);
         // A state that names no MiAntiState is not reported.
-        MiAntiAlertActivity alert = open(LINK + "&antiType=server&state=99");
+        MiAntiAlertActivity alert = open(link("&antiType=server&state=99"));
         assertEquals("10 minutes to go", text(alert, R.id.dialog_restrictive_title));
         assertEquals("Fine", text(alert, R.id.dialog_restrictive_bt));
         Spanned content = (Spanned) ((TextView) view(alert, R.id.dialog_restrictive_content)).getText();

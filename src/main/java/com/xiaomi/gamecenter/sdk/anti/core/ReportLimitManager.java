@@ -110,7 +110,7 @@ public final class ReportLimitManager {
         lastState = state;
         final OnAntiStateChangeListener target = listener;
         final ReportResult result = new ReportResult(cache.totalMillis, visitorType, packageName, us);
-        new Handler(Looper.getMainLooper()).post(() -> target.onAntiStateChanged(packageName, state, result));
+        new Handler(Looper.getMainLooper()).post(() -> target.onAntiStateChanged(result.getPackageName(), state, result));
     }
 
     private void report() {

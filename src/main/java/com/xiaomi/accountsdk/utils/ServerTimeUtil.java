@@ -17,6 +17,10 @@ public class ServerTimeUtil {
         return callback;
     }
 
+    public static void setCallback(TimeCallback callback) {
+        ServerTimeUtil.callback = callback;
+    }
+
     private static final CopyOnWriteArraySet<TimeListener> listeners = new CopyOnWriteArraySet<>();
 
     public static void addListener(TimeListener listener) {

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.xiaomi.gamecenter.channel.apk.util.SigningBlockException;
+import com.xiaomi.gamecenter.channel.store.ApkInfoStore;
 import com.xiaomi.gamecenter.channel.store.IdValueReader;
 import com.xiaomi.market.provider.DirectMailProvider;
 
@@ -94,28 +95,33 @@ public class ChannelReaderTest {
         File zip = apk(null);
         assertTrue(ChannelReader.addChannelV1(zip, "one"));
         assertTrue(ChannelReader.addChannelV1(zip, "two"));
-        assertEquals("two", ChannelReader.readApkChannel(zip));
+        assertEquals("two", ApkInfoStore.read(zip));
 
-        File signed = apk(null, pair(V2, "sig"));
+        // a signature covers the end record: the APK's own comment stays
+        File signed = apk("own", pair(V2, "sig"));
         assertTrue(ChannelReader.addChannelV1(signed, "one"));
         long length = signed.length();
         assertTrue(ChannelReader.addChannelV1(signed, "two"));
         assertEquals("two", IdValueReader.read(signed, CHANNEL));
+        assertEquals("own", ApkInfoStore.read(signed));
         assertEquals(length, signed.length());
         assertEquals("line1line2", ChannelReader.readMengSdkDat(signed));
     }
 
     @Test
     public void addChannelV2KeepsV2Block() throws Exception {
-        File apk = apk(null, pair(V2, "sig"), pair(OTHER, "pad"));
+        File apk = apk("own", pair(V2, "sig"), pair(OTHER, "pad"));
         assertTrue(ChannelReader.addChannelV2(apk, "one"));
         long length = apk.length();
         assertTrue(ChannelReader.addChannelV2(apk, "two"));
         assertEquals("two", IdValueReader.read(apk, CHANNEL));
+        assertEquals("own", ApkInfoStore.read(apk));
         assertEquals(length, apk.length());
         assertEquals("sig", IdValueReader.read(apk, V2));
         assertEquals("line1line2", ChannelReader.readMengSdkDat(apk));
         assertFalse(ChannelReader.addChannelV2(apk(null), "one"));
+        // a block without a v2 signature block gets no channel
+        assertFalse(ChannelReader.addChannelV2(apk(null, pair(OTHER, "pad")), "one"));
     }
 
     @Test

@@ -258,15 +258,15 @@ public class ChannelReader {
                 // the central directory moves by the size change of the signing block
                 EocdUtil.setCentralDirOffset(eocd,
                         ((Long) sections.centralDir.second()).longValue() + (signingBlock.remaining() - ((ByteBuffer) sections.signingBlock.first()).remaining()));
-                RandomAccessFile apkFile = new RandomAccessFile(file, "rw");
-                long length = contents.remaining() + signingBlock.remaining() + centralDir.remaining() + eocd.remaining();
-                apkFile.seek(0L);
-                apkFile.write(contents.array(), contents.arrayOffset() + contents.position(), contents.remaining());
-                apkFile.write(signingBlock.array(), signingBlock.arrayOffset() + signingBlock.position(), signingBlock.remaining());
-                apkFile.write(centralDir.array(), centralDir.arrayOffset() + centralDir.position(), centralDir.remaining());
-                apkFile.write(eocd.array(), eocd.arrayOffset() + eocd.position(), eocd.remaining());
-                apkFile.setLength(length);
-                apkFile.close();
+                try (RandomAccessFile apkFile = new RandomAccessFile(file, "rw")) {
+                    long length = contents.remaining() + signingBlock.remaining() + centralDir.remaining() + eocd.remaining();
+                    apkFile.seek(0L);
+                    apkFile.write(contents.array(), contents.arrayOffset() + contents.position(), contents.remaining());
+                    apkFile.write(signingBlock.array(), signingBlock.arrayOffset() + signingBlock.position(), signingBlock.remaining());
+                    apkFile.write(centralDir.array(), centralDir.arrayOffset() + centralDir.position(), centralDir.remaining());
+                    apkFile.write(eocd.array(), eocd.arrayOffset() + eocd.position(), eocd.remaining());
+                    apkFile.setLength(length);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -280,9 +280,8 @@ public class ChannelReader {
 
     static String readMengSdkDat(File file) {
         String content = null;
-        try {
-            ZipFile zipFile = new ZipFile(file);
-            ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream((new FileInputStream(file))));
+        try (ZipFile zipFile = new ZipFile(file);
+             ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream((new FileInputStream(file))))) {
             ZipEntry zipEntry = zipInputStream.getNextEntry();
             while (zipEntry != null) {
                 if (!zipEntry.isDirectory() && zipEntry.getName().contains("meng.sdk.dat")) {

@@ -40,25 +40,25 @@ import org.json.JSONObject;
 
 public class ChannelReader {
 
-    public static String getChannel(Context context, String applisePackage) {
+    public static String getChannel(Context context, String packageName) {
         if (context == null) {
             logError("context is null");
             return "";
         }
         String referrer = "";
         String result = "";
-        if (TextUtils.isEmpty(applisePackage)) {
+        if (TextUtils.isEmpty(packageName)) {
             referrer = queryReferrer(context);
         } else {
-            referrer = queryReferrerByPackage(context, applisePackage);
+            referrer = queryReferrerByPackage(context, packageName);
         }
         logDebug("origin referrer is : " + referrer);
         if (!TextUtils.isEmpty(referrer)) {
-            Uri mUri = Uri.parse("referer://channel?" + referrer);
-            if (mUri == null) {
+            Uri uri = Uri.parse("referer://channel?" + referrer);
+            if (uri == null) {
                 return "";
             }
-            result = mUri.getQueryParameter("source");
+            result = uri.getQueryParameter("source");
             logDebug("Got the channel from market, channel=" + result);
         }
         return result;
@@ -131,7 +131,7 @@ public class ChannelReader {
     public static String readApkChannel(File file) {
         String channel = null;
         try {
-            channel = IdValueReader.read(file, 1296648281);
+            channel = IdValueReader.read(file, ChannelRemover.CHANNEL_ID);
         } catch (SigningBlockException ex) {
             // fall back to the apk info below
         }
@@ -195,7 +195,7 @@ public class ChannelReader {
 
     static boolean addChannelV1(File file, String channel) {
         try {
-            String apkInfo = IdValueReader.read(file, 1296648281);
+            String apkInfo = IdValueReader.read(file, ChannelRemover.CHANNEL_ID);
             if (!TextUtils.isEmpty(apkInfo)) {
                 ChannelRemover.remove(file, false);
             }
@@ -206,10 +206,7 @@ public class ChannelReader {
                 file.getParentFile().mkdirs();
             }
             try {
-                if (false) {
-                    throw (WriteException) null;
-                }
-                IdValueWriter.write(file, 1296648281, channel, false);
+                IdValueWriter.write(file, ChannelRemover.CHANNEL_ID, channel, false);
             } catch (WriteException e) {
                 e.printStackTrace();
             }
@@ -223,9 +220,9 @@ public class ChannelReader {
 
     static boolean addChannelV2(File file, String channel) {
         try {
-            String apkInfo = IdValueReader.read(file, 1296648281);
+            String apkInfo = IdValueReader.read(file, ChannelRemover.CHANNEL_ID);
             if (!TextUtils.isEmpty(apkInfo)) {
-                IdValueRemover.remove(file, file, 1296648281);
+                IdValueRemover.remove(file, file, ChannelRemover.CHANNEL_ID);
             }
             ApkSections sections = ApkSigningBlocks.readSections(file);
             if (file == null || channel == null || channel.length() <= 0) {
@@ -237,27 +234,27 @@ public class ChannelReader {
             try {
                 ByteBuffer channelBuffer = ByteBuffer.wrap(ApkSections.toBytes(channel));
                 channelBuffer.order(ByteOrder.LITTLE_ENDIAN);
-                Map idValues = new LinkedHashMap<>();
-                idValues.put(1296648281, channelBuffer);
+                Map<Integer, ByteBuffer> idValues = new LinkedHashMap<>();
+                idValues.put(ChannelRemover.CHANNEL_ID, channelBuffer);
                 if (idValues.isEmpty()) {
                     throw new RuntimeException("addIdValueByteBufferMap , id value pair is empty");
                 }
-                // 1896449818 is the id of the APK V2 Signature Scheme block, which must not be overwritten
-                if (idValues.containsKey(1896449818)) {
-                    idValues.remove(Integer.valueOf(1896449818));
+                // the APK V2 Signature Scheme block must not be overwritten
+                if (idValues.containsKey(ApkSigningBlocks.V2_ID)) {
+                    idValues.remove(ApkSigningBlocks.V2_ID);
                 }
-                Map blockValues = ApkSigningBlocks.parseIdValues((ByteBuffer) sections.signingBlock.first());
-                if (!blockValues.containsKey(1896449818)) {
+                Map<Integer, ByteBuffer> blockValues = ApkSigningBlocks.parseIdValues(sections.signingBlock.first());
+                if (!blockValues.containsKey(ApkSigningBlocks.V2_ID)) {
                     throw new SigningBlockException("No APK V2 Signature Scheme block in APK Signing Block");
                 }
                 blockValues.putAll(idValues);
                 ByteBuffer signingBlock = ApkSigningBlocks.buildBlock(blockValues);
-                ByteBuffer contents = (ByteBuffer) sections.contents.first();
-                ByteBuffer centralDir = (ByteBuffer) sections.centralDir.first();
-                ByteBuffer eocd = (ByteBuffer) sections.eocd.first();
+                ByteBuffer contents = sections.contents.first();
+                ByteBuffer centralDir = sections.centralDir.first();
+                ByteBuffer eocd = sections.eocd.first();
                 // the central directory moves by the size change of the signing block
                 EocdUtil.setCentralDirOffset(eocd,
-                        ((Long) sections.centralDir.second()).longValue() + (signingBlock.remaining() - ((ByteBuffer) sections.signingBlock.first()).remaining()));
+                        sections.centralDir.second() + (signingBlock.remaining() - sections.signingBlock.first().remaining()));
                 try (RandomAccessFile apkFile = new RandomAccessFile(file, "rw")) {
                     long length = contents.remaining() + signingBlock.remaining() + centralDir.remaining() + eocd.remaining();
                     apkFile.seek(0L);

@@ -53,15 +53,14 @@ public class AppAntiStateChangeListener implements OnAntiStateChangeListener {
      */
     private static void sendBroadcastToJar(final Context context, final String type,
                                            final String message, final String packageName) {
-        // tmp holds the decoded message only for the debug log; it stays empty when no message is
-        // given.
-        String tmp = "";
+        // decodedMessage is only for the debug log; it stays empty when no message is given.
+        String decodedMessage = "";
         Intent intent = new Intent();
         intent.putExtra("broadcast_type", type);
         // The message extra is added only when non-empty, so a receiver must handle its absence.
         if (!TextUtils.isEmpty(message)) {
             intent.putExtra("broadcast_messgae", message);
-            tmp = new String(Base64Utils.decode(message));
+            decodedMessage = new String(Base64Utils.decode(message));
         }
         // The action is scoped by package name: packageName "a.b" gives "a.b.jar.mifloat.message".
         intent.setAction(packageName + ".jar.mifloat.message");
@@ -69,7 +68,7 @@ public class AppAntiStateChangeListener implements OnAntiStateChangeListener {
         if (Logger.DEBUG) {
             Logger.d("sendBroadcastToJar"
                     + "========>type:" + type + "====action:" + intent.getAction()
-                    + "\n message:" + tmp);
+                    + "\n message:" + decodedMessage);
         }
     }
 
@@ -89,12 +88,12 @@ public class AppAntiStateChangeListener implements OnAntiStateChangeListener {
         String event;
         String notice;
         int min;
-        final int iconIndex;
+        final int iconId;
 
         switch (miAntiState) {
             case STATE_10_MIN_LEFT:
                 min = 10;
-                iconIndex = ResourceUtil.getDrawableId(context, "anti_duration_limit_icon");
+                iconId = ResourceUtil.getDrawableId(context, "anti_duration_limit_icon");
                 // Duration is converted from milliseconds to whole minutes, then min is
                 // subtracted: 5,400,000 ms with min 10 gives 90 - 10 = 80.
                 hint = String.format(Locale.getDefault(),
@@ -106,7 +105,7 @@ public class AppAntiStateChangeListener implements OnAntiStateChangeListener {
                 break;
             case STATE_20_MIN_LEFT:
                 min = 20;
-                iconIndex = ResourceUtil.getDrawableId(context, "anti_duration_limit_icon");
+                iconId = ResourceUtil.getDrawableId(context, "anti_duration_limit_icon");
                 hint = String.format(Locale.getDefault(),
                         getResourceString(resources, "anti_addiction_today_time_left"),
                         result.getDuration() / 1000 / 60 - min, min);
@@ -116,7 +115,7 @@ public class AppAntiStateChangeListener implements OnAntiStateChangeListener {
                 break;
             case STATE_10_MIN_TO_10_PM:
                 min = 10;
-                iconIndex = ResourceUtil.getDrawableId(context, "anti_time_limit_icon");
+                iconId = ResourceUtil.getDrawableId(context, "anti_time_limit_icon");
                 // Night states replace the default title and fill the hint with the limit window
                 // formatted from the MiAntiConstants start and end times.
                 title = getResourceString(resources, "anti_addiction_night_late");
@@ -130,7 +129,7 @@ public class AppAntiStateChangeListener implements OnAntiStateChangeListener {
                 break;
             case STATE_20_MIN_TO_10_PM:
                 min = 20;
-                iconIndex = ResourceUtil.getDrawableId(context, "anti_time_limit_icon");
+                iconId = ResourceUtil.getDrawableId(context, "anti_time_limit_icon");
                 title = getResourceString(resources, "anti_addiction_night_late");
                 hint = String.format(Locale.getDefault(),
                         getResourceString(resources, "anti_addiction_daily_time_left"),
@@ -143,32 +142,31 @@ public class AppAntiStateChangeListener implements OnAntiStateChangeListener {
             default:
                 return;
         }
-        // Sent as clickType=1 in the alert URI.
-        int suTimes = 1;
-        String des;
+        int clickType = 1;
+        String url;
         // Title, hint and button text are URL-encoded so that spaces, & or = in localized strings
         // cannot split the query. Numbers, packageName and antiType go in unencoded. visitor is
         // "true" only when the visitor type is 1.
         try {
-            des = String.format(Locale.getDefault(),
+            url = String.format(Locale.getDefault(),
                     "mioauthsdk://open_anti_alert?titleRes=%d&title=%s&content=%s&okText=%s&clickType=%d&state=%d&visitor=%s&packageName=%s&antiType=%s&remainTime=%s",
-                    iconIndex,
+                    iconId,
                     URLEncoder.encode(title, "utf-8"),
                     URLEncoder.encode(hint, "utf-8"),
                     URLEncoder.encode(btnText, "utf-8"),
-                    suTimes,
+                    clickType,
                     miAntiState.toInt(),
                     result.getVisitorType() == 1,
                     result.getPackageName(),
                     antiType,
                     String.valueOf(min));
             // us is appended after the formatted part, without encoding.
-            des += ("&us=" + result.getUs());
+            url += ("&us=" + result.getUs());
         } catch (UnsupportedEncodingException ignore) {
-            des = null;
+            url = null;
         }
         // Without a URI neither the broadcast nor the report is made.
-        if (TextUtils.isEmpty(des)) {
+        if (TextUtils.isEmpty(url)) {
             return;
         }
         JSONObject jsonObject = new JSONObject();
@@ -178,7 +176,7 @@ public class AppAntiStateChangeListener implements OnAntiStateChangeListener {
             // notice is Base64 of the default-charset bytes; sendMarqueeMessage then
             // Base64-encodes the whole wrapping JSON again.
             jsonObject.put("notice", Base64Utils.encode(notice.getBytes()));
-            jsonObject.put("url", des);
+            jsonObject.put("url", url);
             jsonObject.put("hideIcon", true);
         } catch (JSONException e) {
             return;
@@ -189,10 +187,10 @@ public class AppAntiStateChangeListener implements OnAntiStateChangeListener {
     }
 
     /**
-     * userName is used only in the log line; the caller passes the package name from the result.
+     * packageName is used only in the log line.
      */
-    private void sendMarqueeMessage(final JSONObject jsonObject, final String userName) {
-        Logger.log("MiAntiSDK", userName + " show alert view ");
+    private void sendMarqueeMessage(final JSONObject jsonObject, final String packageName) {
+        Logger.log("MiAntiSDK", packageName + " show alert view ");
         // Nothing is broadcast while MiAntiSDK has no uid.
         if (!TextUtils.isEmpty(MiAntiSDK.getUid())) {
             JSONObject jsonObjectMsg = new JSONObject();
@@ -209,15 +207,15 @@ public class AppAntiStateChangeListener implements OnAntiStateChangeListener {
     }
 
     @Override
-    public final void onAntiStateChanged(final String userName,
+    public final void onAntiStateChanged(final String packageName,
                                          final MiAntiState miAntiState,
                                          final ReportResult result) {
-        Logger.log("MiAntiSDK", userName + " onAntiStateChanged : " + miAntiState);
+        Logger.log("MiAntiSDK", packageName + " onAntiStateChanged : " + miAntiState);
         // The launcher keeps the first context it receives; later listeners do not replace it.
         if (!AntiAlertLauncher.getInstance().hasContext()) {
             AntiAlertLauncher.getInstance().setContext(context);
         }
-        int iconIndex;
+        int iconId;
         final int clickType;
         String title, hint, button = MiAntiConstants.DEFAULT_BUTTON_TEXT, antiType = "normal";
         long exitMin = 0;
@@ -226,7 +224,7 @@ public class AppAntiStateChangeListener implements OnAntiStateChangeListener {
 
         // These defaults serve STATE_NO_TIME_LEFT; the other dialog states overwrite the fields
         // they need.
-        iconIndex = ResourceUtil.getDrawableId(context, "anti_addiction_milk");
+        iconId = ResourceUtil.getDrawableId(context, "anti_addiction_milk");
         title = getResourceString(resources, "anti_addiction_please_rest");
         hint = String.format(Locale.getDefault(),
                 getResourceString(resources, "anti_addiction_no_time_left"),
@@ -239,7 +237,7 @@ public class AppAntiStateChangeListener implements OnAntiStateChangeListener {
                 // states keep exitMin 0 and the default button.
                 button = getResourceString(resources, "anti_addiction_play_again_for_a_while");
                 exitMin = 5;
-                iconIndex = ResourceUtil.getDrawableId(context, "anti_duration_limit_icon");
+                iconId = ResourceUtil.getDrawableId(context, "anti_duration_limit_icon");
                 title = getResourceString(resources, "anti_addiction_tired");
                 hint = String.format(Locale.getDefault(),
                         getResourceString(resources, "anti_addiction_today_time_left"),
@@ -253,7 +251,7 @@ public class AppAntiStateChangeListener implements OnAntiStateChangeListener {
                 clickType = 2;
                 break;
             case STATE_CAN_NOT_PLAY:
-                iconIndex = ResourceUtil.getDrawableId(context, "anti_addiction_tree");
+                iconId = ResourceUtil.getDrawableId(context, "anti_addiction_tree");
                 title = getResourceString(resources, "anti_addiction_grown_healthy");
                 hint = getResourceString(resources, "anti_addiction_cannot_play_new");
                 clickType = 2;
@@ -262,7 +260,7 @@ public class AppAntiStateChangeListener implements OnAntiStateChangeListener {
             case STATE_5_MIN_TO_10_PM:
                 button = getResourceString(resources, "anti_addiction_play_again_for_a_while");
                 exitMin = 5;
-                iconIndex = ResourceUtil.getDrawableId(context, "anti_time_limit_icon");
+                iconId = ResourceUtil.getDrawableId(context, "anti_time_limit_icon");
                 title = getResourceString(resources, "anti_addiction_night_late");
                 hint = String.format(Locale.getDefault(),
                         getResourceString(resources, "anti_addiction_daily_time_left_new"),
@@ -298,8 +296,8 @@ public class AppAntiStateChangeListener implements OnAntiStateChangeListener {
         }
         // Reached only from the four dialog cases, and each of them assigns clickType and
         // eventName.
-        AntiAlertLauncher.getInstance().startAlert(userName,
-                iconIndex, title, hint, button, clickType, result.getVisitorType() == 1, antiType, exitMin);
+        AntiAlertLauncher.getInstance().startAlert(packageName,
+                iconId, title, hint, button, clickType, result.getVisitorType() == 1, antiType, exitMin);
         ReportData.report("view_show_anti_dialog", eventName, result.getUs());
     }
 

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.xiaomi.gamecenter.sdk.MiCommplatform;
 import com.xiaomi.gamecenter.sdk.anti.core.ReportLimitManager;
-import com.xiaomi.gamecenter.sdk.anti.core.reporter.ReportLimitCache;
 
 /**
  * 防沉迷入口：the game calls init once its activity is up, and the play-time report runs until
@@ -57,7 +56,7 @@ public final class MiAntiSDK {
     }
 
     public static void onAlertConfirmed(String packageName) {
-        ReportLimitManager.getInstance().refresh((ReportLimitCache) null);
+        ReportLimitManager.getInstance().refresh(null);
     }
 
     public static void release() {

@@ -2,7 +2,6 @@ package com.xiaomi.gamecenter.sdk.anti;
 
 import com.xiaomi.gamecenter.sdk.OnRealNameVerifyProcessListener;
 import com.xiaomi.gamecenter.sdk.anti.core.ReportLimitManager;
-import com.xiaomi.gamecenter.sdk.anti.core.reporter.ReportLimitCache;
 
 final class VisitorVerifyListener implements OnRealNameVerifyProcessListener {
 
@@ -14,8 +13,7 @@ final class VisitorVerifyListener implements OnRealNameVerifyProcessListener {
 
     @Override
     public final void onSuccess() {
-        // The cast on null selects the ReportLimitCache overload of refresh.
-        ReportLimitManager.getInstance().refresh((ReportLimitCache) null);
+        ReportLimitManager.getInstance().refresh(null);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class PayAdapter extends ArrayListAdapter<PaytypeModel> {
         } else {
             view = View.inflate(context, ResourceUtil.getLayoutId(context, "mio_item_pay"), null);
             holder = new ViewHolder();
-            holder.icon = (ImageView) view.findViewById(ResourceUtil.getViewId(context, "iv_logo"));
-            holder.name = (TextView) view.findViewById(ResourceUtil.getViewId(context, "tv_name"));
+            holder.icon = view.findViewById(ResourceUtil.getViewId(context, "iv_logo"));
+            holder.name = view.findViewById(ResourceUtil.getViewId(context, "tv_name"));
             // Storing the holder as the tag lets later calls skip both findViewById lookups.
             view.setTag(holder);
         }

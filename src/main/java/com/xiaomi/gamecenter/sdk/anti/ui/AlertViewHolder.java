@@ -25,20 +25,20 @@ final class AlertViewHolder {
 	String packageName;
 
 	AlertViewHolder(View view) {
-		icon = (ImageView) view.findViewById(ResourceUtil.getViewId(view.getContext(),
+		icon = view.findViewById(ResourceUtil.getViewId(view.getContext(),
 				"dialog_restrictive_img"));
-		title = (TextView) view.findViewById(ResourceUtil.getViewId(view.getContext(),
+		title = view.findViewById(ResourceUtil.getViewId(view.getContext(),
 				"dialog_restrictive_title"));
-		content = (TextView) view.findViewById(ResourceUtil.getViewId(
+		content = view.findViewById(ResourceUtil.getViewId(
 				view.getContext(), "dialog_restrictive_content"));
-		okButton = (Button) view.findViewById(ResourceUtil.getViewId(view.getContext(),
+		okButton = view.findViewById(ResourceUtil.getViewId(view.getContext(),
 				"dialog_restrictive_bt"));
-		realNameText = (TextView) view.findViewById(ResourceUtil.getViewId(
+		realNameText = view.findViewById(ResourceUtil.getViewId(
 				view.getContext(), "dialog_restrictive_realname"));
-		quitText = (TextView) view.findViewById(ResourceUtil.getViewId(
+		quitText = view.findViewById(ResourceUtil.getViewId(
 				view.getContext(), "dialog_quit_game"));
 		arrow = view.findViewById(ResourceUtil.getViewId(view.getContext(), "anti_dialog_arrow"));
-		subTitle = (TextView) view.findViewById(ResourceUtil.getViewId(view.getContext(), "dialog_restrictive_sub_title"));
+		subTitle = view.findViewById(ResourceUtil.getViewId(view.getContext(), "dialog_restrictive_sub_title"));
 		realNameText.setOnClickListener(new RealNameClickListener(this));
 		quitText.setOnClickListener(new QuitClickListener(this));
 	}

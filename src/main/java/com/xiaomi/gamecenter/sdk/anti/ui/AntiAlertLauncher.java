@@ -37,7 +37,6 @@ public final class AntiAlertLauncher {
         intent.putExtra(MiAntiAlertActivity.TITLE_KEY, title);
         intent.putExtra(MiAntiAlertActivity.CONTENT_KEY, content);
         intent.putExtra(MiAntiAlertActivity.OK_TEXT_KEY, okText);
-        intent.putExtra(MiAntiAlertActivity.OK_TEXT_KEY, okText);
         intent.putExtra(MiAntiAlertActivity.CLICK_TYPE_KEY, clickType);
         intent.putExtra(MiAntiAlertActivity.ANTI_TYPE_KEY, antiType);
         intent.putExtra(MiAntiAlertActivity.VISITOR_MODE_KEY, visitorMode);

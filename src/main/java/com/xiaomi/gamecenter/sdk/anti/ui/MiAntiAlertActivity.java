@@ -76,15 +76,15 @@ public class MiAntiAlertActivity extends Activity {
 		int titleRes = ResourceUtil.getDrawableId(this, "anti_time_limit_icon");
 
 		Intent intent = getIntent();
-		Uri uri = getIntent().getData();
+		Uri uri = intent.getData();
 		viewHolder.icon.setVisibility(View.VISIBLE);
 		viewHolder.subTitle.setVisibility(View.GONE);
 		viewHolder.content.setAlpha(0.6f);
 		// Parameters come from the query of the launching URI
 		if (uri != null) {
-			String result = uri.getQueryParameter("titleRes");
-			if (!TextUtils.isEmpty(result)) {
-				titleRes = Integer.valueOf(result);
+			String titleResStr = uri.getQueryParameter("titleRes");
+			if (!TextUtils.isEmpty(titleResStr)) {
+				titleRes = Integer.parseInt(titleResStr);
 			}
 			title = uri.getQueryParameter("title");
 			content = uri.getQueryParameter("content");
@@ -92,11 +92,11 @@ public class MiAntiAlertActivity extends Activity {
 			String clickTypeStr = uri.getQueryParameter("clickType");
 			antiType = uri.getQueryParameter("antiType");
 			String pkg = uri.getQueryParameter("packageName");
-			String remaintimeStr = uri.getQueryParameter("remainTime");
+			String remainTimeStr = uri.getQueryParameter("remainTime");
 			// Only plain digits are parsed. A sign or any other character keeps the field default
 			// (0, or clickType 1).
-			if(!TextUtils.isEmpty(remaintimeStr) && TextUtils.isDigitsOnly(remaintimeStr)){
-				remainTime = Long.parseLong(remaintimeStr);
+			if(!TextUtils.isEmpty(remainTimeStr) && TextUtils.isDigitsOnly(remainTimeStr)){
+				remainTime = Long.parseLong(remainTimeStr);
 			}
 			if (!TextUtils.isEmpty(clickTypeStr)
 					&& TextUtils.isDigitsOnly(clickTypeStr)) {
@@ -144,18 +144,18 @@ public class MiAntiAlertActivity extends Activity {
 						SpannableStringBuilder contentString = new SpannableStringBuilder();
 						int size = MiAntiConstants.serverConfig.getContent().size();
 						for(int i = 0; i < size; i++){
-							AntiText stat = (AntiText) MiAntiConstants.serverConfig.getContent().get(i);
+							AntiText entry = MiAntiConstants.serverConfig.getContent().get(i);
 							// begin and end bracket only the text just appended, so each span
 							// covers one entry. EXCLUSIVE_EXCLUSIVE stops later appends from
 							// inheriting it. For example, entries "ab" and "cde" get spans [0,2)
 							// and [2,5).
 							int begin = contentString.length();
-							contentString.append(stat.getText());
+							contentString.append(entry.getText());
 							int end = contentString.length();
-							if(stat.isBold()){
+							if(entry.isBold()){
 								contentString.setSpan(new StyleSpan(Typeface.BOLD), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 							}
-							contentString.setSpan(new ForegroundColorSpan(Color.parseColor(stat.getColor())), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+							contentString.setSpan(new ForegroundColorSpan(Color.parseColor(entry.getColor())), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 						}
 						viewHolder.content.setText(contentString);
 						AntiText at2 = MiAntiConstants.serverConfig.getButton();
@@ -177,11 +177,11 @@ public class MiAntiAlertActivity extends Activity {
 			// still reported, with a null action. Any parse failure skips the report silently.
 			try{
 				String us = uri.getQueryParameter("us");
-				String statStr = uri.getQueryParameter("state");
-				if(!TextUtils.isEmpty(statStr) && !TextUtils.isEmpty(us)){
+				String stateStr = uri.getQueryParameter("state");
+				if(!TextUtils.isEmpty(stateStr) && !TextUtils.isEmpty(us)){
 					String action = null;
-					MiAntiState stat = MiAntiState.fromInt(Integer.valueOf(statStr));
-					switch (stat) {
+					MiAntiState state = MiAntiState.fromInt(Integer.parseInt(stateStr));
+					switch (state) {
 					case STATE_10_MIN_LEFT:
 						action = "view_dialog_10_left_dialog";
 						break;
@@ -234,26 +234,26 @@ public class MiAntiAlertActivity extends Activity {
 					SpannableStringBuilder contentString = new SpannableStringBuilder();
 					int size = MiAntiConstants.normalConfig.getContent().size();
 					for(int i = 0; i < size; i++){
-						AntiText stat = (AntiText) MiAntiConstants.normalConfig.getContent().get(i);
+						AntiText entry = MiAntiConstants.normalConfig.getContent().get(i);
 						// The first entry becomes the sub title, the rest the content
 						if(i == 0){
 							SpannableStringBuilder subString = new SpannableStringBuilder();
 							int begin = subString.length();
-							subString.append(stat.getText());
+							subString.append(entry.getText());
 							int end = subString.length();
-							if(stat.isBold()){
+							if(entry.isBold()){
 								subString.setSpan(new StyleSpan(Typeface.BOLD), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 							}
-							subString.setSpan(new ForegroundColorSpan(Color.parseColor(stat.getColor())), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+							subString.setSpan(new ForegroundColorSpan(Color.parseColor(entry.getColor())), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 							viewHolder.subTitle.setText(subString);
 						}else{
 							int begin = contentString.length();
-							contentString.append(stat.getText());
+							contentString.append(entry.getText());
 							int end = contentString.length();
-							if(stat.isBold()){
+							if(entry.isBold()){
 								contentString.setSpan(new StyleSpan(Typeface.BOLD), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 							}
-							contentString.setSpan(new ForegroundColorSpan(Color.parseColor(stat.getColor())), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+							contentString.setSpan(new ForegroundColorSpan(Color.parseColor(entry.getColor())), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 						}
 					}
 					viewHolder.content.setText(contentString);
@@ -284,14 +284,14 @@ public class MiAntiAlertActivity extends Activity {
 							SpannableStringBuilder contentString = new SpannableStringBuilder();
 							int size = MiAntiConstants.serverConfig.getContent().size();
 							for(int i = 0; i < size; i++){
-								AntiText stat = (AntiText) MiAntiConstants.serverConfig.getContent().get(i);
+								AntiText entry = MiAntiConstants.serverConfig.getContent().get(i);
 								int begin = contentString.length();
-								contentString.append(stat.getText());
+								contentString.append(entry.getText());
 								int end = contentString.length();
-								if(stat.isBold()){
+								if(entry.isBold()){
 									contentString.setSpan(new StyleSpan(Typeface.BOLD), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 								}
-								contentString.setSpan(new ForegroundColorSpan(Color.parseColor(stat.getColor())), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+								contentString.setSpan(new ForegroundColorSpan(Color.parseColor(entry.getColor())), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 								}
 							viewHolder.content.setText(contentString);
 							AntiText at2 = MiAntiConstants.serverConfig.getButton();
